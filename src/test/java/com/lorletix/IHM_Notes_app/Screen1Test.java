@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,12 +12,15 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
@@ -148,7 +152,15 @@ public class Screen1Test {
         assertEquals("Privacy Policy", privacy.getText().toString());
         assertEquals(0xFF8BC34A, ((ColorDrawable) privacy.getBackground()).getColor());
         assertEquals(0xFFFFFFFF, privacy.getCurrentTextColor());
-        assertEquals(screen.getResources().getDisplayMetrics().widthPixels, privacy.getLayoutParams().width);
+        DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        assertEquals(display.widthPixels, privacy.getLayoutParams().width);
+        assertEquals(display.heightPixels * 6 / 100, privacy.getLayoutParams().height);
+        assertEquals(MATCH_PARENT, screen.Horizontal_Arrangement1.getView().getLayoutParams().height);
+        assertEquals(display.heightPixels * 7 / 100, screen.Horizontal_Arrangement2.getView().getLayoutParams().height);
+        for (Button button : new Button[] {screen.back, screen.HOME, screen.Share}) {
+            assertEquals(MATCH_PARENT, button.getView().getLayoutParams().width);
+            assertTrue(button.getView().getBackground() instanceof BitmapDrawable);
+        }
         assertEquals(PAGE, page(screen));
         screen.getAssets().open("xmlihm2.html").close();
         assertEquals(1, adLoads("YOUR_BANNER1_AD_UNIT_ID"));
