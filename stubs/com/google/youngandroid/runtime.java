@@ -13,7 +13,6 @@ import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -142,11 +141,9 @@ public class runtime extends ModuleBody implements Runnable {
                 }
                 break;
             case "number":
-                if (value instanceof Number) {
-                    return value;
-                }
-                if (number(value) != null) {
-                    return number(value);
+                Object number = value instanceof Number ? value : number(value);
+                if (number != null) {
+                    return number;
                 }
                 break;
             case "boolean":
