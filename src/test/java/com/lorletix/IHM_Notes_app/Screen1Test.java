@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
@@ -93,11 +95,15 @@ public class Screen1Test {
     }
 
     /** Starts the activity the manifest names as launcher, as Android does. */
-    private static Screen1 start() {
+    private static ActivityController<Screen1> launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(Screen1.class, launcher).setup().get();
+        return Robolectric.buildActivity(Screen1.class, launcher).setup();
+    }
+
+    private static Screen1 start() {
+        return launch().get();
     }
 
     private static void idle() {
@@ -156,10 +162,18 @@ public class Screen1Test {
         assertEquals(display.heightPixels * 6 / 100, privacy.getLayoutParams().height);
         assertEquals(MATCH_PARENT, screen.Horizontal_Arrangement1.getView().getLayoutParams().height);
         assertEquals(display.heightPixels * 7 / 100, screen.Horizontal_Arrangement2.getView().getLayoutParams().height);
+        idle();
+        int[] at = new int[2];
+        // Laid out, the row of buttons stays on the screen, and each button has a third of its width.
         for (Button button : new Button[] {screen.back, screen.HOME, screen.Share}) {
             assertEquals(MATCH_PARENT, button.getView().getLayoutParams().width);
             assertTrue(button.getView().getBackground() instanceof BitmapDrawable);
+            button.getView().getLocationOnScreen(at);
+            assertTrue(at[1] + button.getView().getHeight() <= display.heightPixels);
+            assertTrue(button.getView().getWidth() >= display.widthPixels / 3 - 1);
         }
+        // Android blocks plain http unless the manifest allows it.
+        assertTrue((screen.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
         assertEquals(PAGE, page(screen));
         screen.getAssets().open("xmlihm2.html").close();
         assertEquals(1, adLoads("YOUR_BANNER1_AD_UNIT_ID"));
@@ -175,6 +189,11 @@ public class Screen1Test {
         assertTrue(await(() -> dialog() instanceof ProgressDialog));
         assertEquals("Ooops!", shadowOf(dialog()).getTitle().toString());
         assertEquals("Turn Your WiFi/Mobile Data On And Restart the App", shadowOf(dialog()).getMessage().toString());
+        // Clock2's next failed checks put their dialog in the place of the last one.
+        ProgressDialog first = (ProgressDialog) dialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertTrue(await(() -> dialog() != first));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown.isShowing()).count());
     }
 
     @Test
@@ -193,11 +212,15 @@ public class Screen1Test {
     @Test
     public void clock2ChecksTheInternetAgain() throws Exception {
         online();
-        start();
+        ActivityController<Screen1> screen = launch();
         assertTrue(await(() -> requests.size() == 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(await(() -> requests.size() == 2));
         assertEquals("GET http://www.google.com HTTP/1.1", requests.get(1));
+        // Once the screen is closed, its clock checks no more.
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertFalse(await(() -> requests.size() > 2));
     }
 
     // Jobs 4 and 5: Privacy Policy opens its page, back goes back to the notes.

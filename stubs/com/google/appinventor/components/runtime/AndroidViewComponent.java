@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent<V extends View> implements Component {
     protected final Form form;
@@ -20,16 +21,25 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
 
     public void Width(int width) {
         view.getLayoutParams().width = size(width, form.getResources().getDisplayMetrics().widthPixels);
+        fillRoomLeft(width, LinearLayout.HORIZONTAL);
         view.requestLayout();
     }
 
     public void Height(int height) {
         view.getLayoutParams().height = size(height, form.getResources().getDisplayMetrics().heightPixels);
+        fillRoomLeft(height, LinearLayout.VERTICAL);
         view.requestLayout();
     }
 
     public void Visible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Filling the parent along its row (a width) or column (a height) shares the room that the others leave. */
+    private void fillRoomLeft(int value, int orientation) {
+        if (((LinearLayout) view.getParent()).getOrientation() == orientation) {
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = value == -2 ? 1 : 0;
+        }
     }
 
     /** -1 is automatic, -2 fills the parent, -1000 - p is p percent of the screen; other values are pixels. */

@@ -6,10 +6,12 @@ import android.os.Looper;
 
 public class Clock implements Component, Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Form form;
     private int interval = 1000;
     private boolean enabled;
 
     public Clock(ComponentContainer container) {
+        form = container.$form();
         TimerEnabled(true);
     }
 
@@ -28,6 +30,10 @@ public class Clock implements Component, Runnable {
 
     @Override
     public void run() {
+        // The clocks of a closed screen stop.
+        if (form.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(this, interval);
         EventDispatcher.dispatchEvent(this, "Timer");
     }

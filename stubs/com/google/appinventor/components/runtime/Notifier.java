@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 public class Notifier implements Component {
     private final Form form;
+    private ProgressDialog progressDialog;
 
     public Notifier(ComponentContainer container) {
         form = container.$form();
@@ -17,8 +18,12 @@ public class Notifier implements Component {
         Toast.makeText(form, notice, Toast.LENGTH_SHORT).show();
     }
 
+    /** A Notifier shows one progress dialog: a new one takes the place of the last. */
     public void ShowProgressDialog(String message, String title) {
-        ProgressDialog.show(form, title, message);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        progressDialog = ProgressDialog.show(form, title, message);
     }
 
     /** cancelable adds a Cancel button. */

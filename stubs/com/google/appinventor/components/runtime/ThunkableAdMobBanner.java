@@ -12,6 +12,8 @@ public class ThunkableAdMobBanner extends AndroidViewComponent<View> {
     public ThunkableAdMobBanner(ComponentContainer container) {
         super(container, new View(container.$form()));
         view.setVisibility(View.GONE);
+        // A standard banner is 50 dp high.
+        Height((int) (50 * form.getResources().getDisplayMetrics().density));
     }
 
     public void AdUnitID(String adUnitId) {
