@@ -201,10 +201,10 @@ public class Screen1 extends Form implements Runnable {
     static final FString WEB_VIEWER_TYPE_ADD;
     static final SimpleSymbol ZOOM_DISPLAY;
     static final FString WEB_VIEWER_TYPE_CREATE;
-    static final FString HA_TYPE_ADD;
+    static final FString HORIZONTAL_ARRANGEMENT_TYPE_ADD2;
     static final IntNum FILL_PARENT;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
-    static final FString HA_TYPE_CREATE1;
+    static final FString HORIZONTAL_ARRANGEMENT_TYPE_CREATE2;
     static final SimpleSymbol CLICK;
     static final SimpleSymbol PRIVACY_POLICY_CLICK;
     static final PairWithPosition PRIVACY_CLICK_LOC;
@@ -487,10 +487,10 @@ public class Screen1 extends Form implements Runnable {
             WEB_VIEWER_TYPE_ADD = new FString("com.google.appinventor.components.runtime.WebViewer");
             ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             WEB_VIEWER_TYPE_CREATE = new FString("com.google.appinventor.components.runtime.WebViewer");
-            HA_TYPE_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT_TYPE_ADD2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             FILL_PARENT = IntNum.make(-2);
             HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-            HA_TYPE_CREATE1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT_TYPE_CREATE2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             PRIVACY_POLICY_CLICK = (SimpleSymbol) new SimpleSymbol("Privacy_Policy$Click").readResolve();
             PRIVACY_CLICK_LOC = PairWithPosition.make(TEXT, LList.Empty,
@@ -717,9 +717,9 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Top-level components name SCREEN1 as their container. Arrangement children name
             // their arrangement, which must already be queued above.
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA_TYPE_CREATE1, HORIZONTAL_ARRANGEMENT1, thunk10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_CREATE2, HORIZONTAL_ARRANGEMENT1, thunk10), $result);
         } else {
-            addToComponents(SCREEN1, HA_TYPE_ADD, HORIZONTAL_ARRANGEMENT1, thunk11);
+            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_ADD2, HORIZONTAL_ARRANGEMENT1, thunk11);
         }
         Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1435,13 +1435,13 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean $result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // A name that is no longer bound gets its delegation dropped, so later events for it stop
         // reaching this form.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // The identity check skips events from a different object registered under the same
             // name. The event is then ignored, but stays registered.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event's arguments become a Scheme list, so the handler's arity must
