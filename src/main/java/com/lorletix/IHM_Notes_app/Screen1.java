@@ -609,8 +609,7 @@ public class Screen1 extends Form implements Runnable {
     // In the REPL everything is registered immediately; otherwise it is queued and set up in $define().
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
-        Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-        runtimeModule.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // These fields are reset on every run, so a rerun starts with empty queues and fresh
         // environments.
         $Stdebug$Mnform$St = Boolean.FALSE;
@@ -625,8 +624,7 @@ public class Screen1 extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Runnable runtimeModuleAgain = (Runnable) require.find("com.google.youngandroid.runtime");
-        runtimeModuleAgain.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // In the REPL the global is added at once. Outside the REPL it is only queued, and its
         // thunk is evaluated in $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -992,7 +990,6 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedErrorNumber = runtime.sanitizeComponentData(errorNumber);
         runtime.sanitizeComponentData(message);
         runtime.setThisForm();
-        ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
         // A Package value stands for an unbound variable here. It is turned into an "Unbound
         // Variable" runtime error before the comparison.
         if (sanitizedErrorNumber instanceof Package) {
@@ -1002,7 +999,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // The dialog appears only when the error number equals 1101. Any other error is dropped
         // silently and Values.empty is returned.
-        return runtime.callYailPrimitive(equalProc, LList.list2(sanitizedErrorNumber, WIFI_ERROR_NUMBER), ERROR_EQ_LOC, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedErrorNumber, WIFI_ERROR_NUMBER), ERROR_EQ_LOC, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(NOTIFIER1, SHOW_PROGRESS_DIALOG,
                 LList.list2("Turn Your WiFi/Mobile Data On And Restart the App", "Ooops!"), PROGRESS_LOC) : Values.empty;
     }
@@ -1321,7 +1318,6 @@ public class Screen1 extends Form implements Runnable {
             // comparison, which is false for "Yes".
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
-        ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
         if (sanitizedChoice instanceof Package) {
             sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(CHOICE_VAR), " is not bound in the current context"),
@@ -1329,7 +1325,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // The Action and DataUri set in Activity_Starter1's property thunk decide what
         // StartActivity opens.
-        return runtime.callYailPrimitive(equalProc, LList.list2(sanitizedChoice, "Rate the app"), RATE_APP_LOC, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Rate the app"), RATE_APP_LOC, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty) : Values.empty;
     }
 
@@ -1527,7 +1523,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // Here the one-argument lookup returns Boolean.FALSE for an unknown container,
@@ -1542,7 +1537,6 @@ public class Screen1 extends Form implements Runnable {
                 // Apply the designer property settings.
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components queued with Boolean.FALSE in place of a thunk have no designer
                     // properties.
@@ -1554,7 +1548,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -1571,11 +1564,8 @@ public class Screen1 extends Form implements Runnable {
      * string's symbol.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair = (Pair) remaining;
             remaining = pair.getCdr();
@@ -1583,7 +1573,7 @@ public class Screen1 extends Form implements Runnable {
             // restores argument order before the strings are appended.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -1613,9 +1603,8 @@ public class Screen1 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime9037004665578293463.scm:553");
-        thunk1 = nullValueThunk;
+        thunk1 = new ModuleMethod(frame, 15, null, 0);
+        thunk1.setProperty("source-location", "/tmp/runtime9037004665578293463.scm:553");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         thunk2 = new ModuleMethod(frame, 17, null, 0);
         thunk4 = new ModuleMethod(frame, 18, null, 0);
