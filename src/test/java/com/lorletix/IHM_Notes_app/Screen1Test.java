@@ -146,7 +146,7 @@ public class Screen1Test {
         idle();
     }
 
-    // Job 1: the start.
+    // The start.
     @Test
     public void startShowsTheNotesPageWithTheDesignersPropertiesAndChecksTheInternet() throws Exception {
         online();
@@ -182,7 +182,7 @@ public class Screen1Test {
         assertTrue(await(() -> requests.contains("GET http://www.google.com HTTP/1.1")));
     }
 
-    // Job 2: the offline warning, only for error 1101.
+    // The offline warning, only for error 1101.
     @Test
     public void offlineStartShowsTheWarning() throws Exception {
         start();
@@ -208,7 +208,7 @@ public class Screen1Test {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    // Job 3: Clock2 checks again every 800 ms.
+    // Clock2 checks again every 800 ms.
     @Test
     public void clock2ChecksTheInternetAgain() throws Exception {
         online();
@@ -223,7 +223,7 @@ public class Screen1Test {
         assertFalse(await(() -> requests.size() > 2));
     }
 
-    // Jobs 4 and 5: Privacy Policy opens its page, back goes back to the notes.
+    // Privacy Policy opens its page, back goes back to the notes.
     @Test
     public void privacyPolicyThenBack() {
         Screen1 screen = start();
@@ -237,7 +237,7 @@ public class Screen1Test {
         assertEquals(PAGE, screen.Web_Viewer1.getView().getUrl());
     }
 
-    // Job 6: HOME loads interstitial 3 and opens 1.html.
+    // HOME loads interstitial 3 and opens 1.html.
     @Test
     public void homeLoadsAnAdAndOpensTheHomePage() {
         Screen1 screen = start();
@@ -246,7 +246,6 @@ public class Screen1Test {
         assertEquals("http://pages.docs-host.example/1.html", page(screen));
     }
 
-    // Job 7: Share.
     @Test
     public void shareOpensTheChooserWithTheMessage() {
         Screen1 screen = start();
@@ -258,7 +257,7 @@ public class Screen1Test {
         assertEquals("Download all IHM Semester Notes App " + STORE, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // Jobs 8 and 9: the Back key asks, and the choice is carried out.
+    // The Back key asks, and the choice is carried out.
     @Test
     public void backKeyAsksAndYesCloses() {
         Screen1 screen = start();
@@ -289,7 +288,7 @@ public class Screen1Test {
         assertFalse(screen.isFinishing());
     }
 
-    // Job 10: downloads from the page.
+    // Downloads from the page.
     @Test
     public void downloadIsQueuedAndItsEndShown() {
         Screen1 screen = start();
@@ -308,7 +307,7 @@ public class Screen1Test {
         assertEquals("Downloading Finished", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 11: banners show once loaded; the clocks reload interstitials 1 and 2.
+    // Banners show once loaded; the clocks reload interstitials 1 and 2.
     @Test
     public void bannersShowAndClocksReloadInterstitials() {
         Screen1 screen = start();
@@ -321,7 +320,7 @@ public class Screen1Test {
         assertEquals(1, adLoads("YOUR_INTERSTITIAL2_AD_UNIT_ID"));
     }
 
-    // Job 12: an error in a block is shown, titled with its type.
+    // An error in a block is shown, titled with its type.
     @Test
     public void yailErrorInABlockIsShownWithItsType() {
         Screen1 screen = start();
