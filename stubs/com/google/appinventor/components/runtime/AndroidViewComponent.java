@@ -21,13 +21,13 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
 
     public void Width(int width) {
         view.getLayoutParams().width = size(width, form.getResources().getDisplayMetrics().widthPixels);
-        fillRoomLeft(width, LinearLayout.HORIZONTAL);
+        fillRoomLeft(view.getLayoutParams().width, LinearLayout.HORIZONTAL);
         view.requestLayout();
     }
 
     public void Height(int height) {
         view.getLayoutParams().height = size(height, form.getResources().getDisplayMetrics().heightPixels);
-        fillRoomLeft(height, LinearLayout.VERTICAL);
+        fillRoomLeft(view.getLayoutParams().height, LinearLayout.VERTICAL);
         view.requestLayout();
     }
 
@@ -36,9 +36,9 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     }
 
     /** Filling the parent along its row (a width) or column (a height) shares the room that the others leave. */
-    private void fillRoomLeft(int value, int orientation) {
+    private void fillRoomLeft(int size, int orientation) {
         if (((LinearLayout) view.getParent()).getOrientation() == orientation) {
-            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = value == -2 ? 1 : 0;
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = size == LayoutParams.MATCH_PARENT ? 1 : 0;
         }
     }
 
